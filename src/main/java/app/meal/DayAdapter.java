@@ -1,0 +1,131 @@
+package app.meal;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.Day;
+import app.lambda.AdapterLambda;
+import app.ui.DayLambda;
+import app.ui.FunctionObserver;
+
+import d0.L_2;
+import d0.u0_2;
+
+import java.util.LinkedHashMap;
+
+import k.m1_2;
+
+import q1.l_2;
+
+/**
+ * Lists days. Each row hosts a nested meal list and looks up its expanded flag by day id in
+ * expandedStates, so the flag outlives row recycling.
+ */
+public final class DayAdapter extends L_2 {
+    public final l_2 dayClickHandler;
+    public final LinkedHashMap expandedStates;
+    public final LifecycleOwner lifecycleOwner;
+    public final MealAdapter mealAdapter;
+    public final MealViewModel repository;
+
+    public DayAdapter(MealViewModel mealViewModel, LifecycleOwner lifecycleOwner, DayLambda dayLambda, l_2 onEditMeal, l_2 onDeleteMeal) {
+        super(new ItemDiffCallback(0));
+        L0.a_2.j(lifecycleOwner, "lifecycleOwner");
+        this.repository = mealViewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.dayClickHandler = dayLambda;
+        // Keyed by day id. A day with no entry counts as collapsed.
+        this.expandedStates = new LinkedHashMap();
+        // This single MealAdapter is set on every day row's RecyclerView.
+        this.mealAdapter = new MealAdapter(onEditMeal, onDeleteMeal);
+    }
+
+    @Override
+    public final void c(u0_2 holder, int position) {
+        View root;
+        DayViewHolder dayViewHolder = (DayViewHolder) holder;
+        Day day = (Day) this.c.f.get(position);
+        Boolean bool = (Boolean) this.expandedStates.get(day.id);
+        boolean collapsed = false;
+        boolean booleanValue = bool != null ? bool.booleanValue() : false;
+        m1_2 binding = dayViewHolder.binding;
+        ((TextView) binding.d).setText(day.date);
+        int calories = day.totalCalories;
+        ((TextView) binding.h).setText(calories > 0 ? "Calories : " + calories + " kCal" : "Calories : 0 KCal");
+        ((ImageView) binding.c).setImageResource(booleanValue ? 2131230843 : 2131230842);
+        LinearLayout linearLayout = (LinearLayout) binding.f;
+        if (!booleanValue) {
+            collapsed = true;
+        }
+        // The meal list is only visible while the day is expanded
+        int visibility = 0;
+        // 8 is View.GONE and 0 is View.VISIBLE. GONE also frees the list's layout space.
+        if (collapsed) {
+            visibility = 8;
+        }
+        linearLayout.setVisibility(visibility);
+        ((ImageView) binding.c).setOnClickListener(new DayToggleListener(booleanValue, dayViewHolder.adapter, day, dayViewHolder));
+        RecyclerView recyclerView = (RecyclerView) binding.g;
+        DayAdapter dayAdapter = dayViewHolder.adapter;
+        recyclerView.setAdapter(dayAdapter.mealAdapter);
+        // Every branch picks binding.b, so root is the same view whatever binding.a holds.
+        switch (binding.a) {
+            case 0:
+                root = (LinearLayout) binding.b;
+                break;
+            case 1:
+                root = (LinearLayout) binding.b;
+                break;
+            default:
+                root = (LinearLayout) binding.b;
+                break;
+        }
+        root.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        long dayId = day.id;
+        // Subscribes to this day's meals, scoped to lifecycleOwner. This happens on every bind of
+        // the row.
+        dayAdapter.repository.mealsForDay(dayId).d(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, dayAdapter), 2));
+    }
+
+    @Override
+    public final u0_2 d(RecyclerView recyclerView) {
+        L0.a_2.j(recyclerView, "parent");
+        // Inflated with attachToRoot false, because RecyclerView adds the row itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558451, recyclerView, false);
+        // id always names the view being looked up, so the exception reports the first one
+        // missing.
+        int id = 2131361945;
+        TextView textView = (TextView) Q0.h_2.o(inflate, 2131361945);
+        if (textView != null) {
+            id = 2131361999;
+            ImageView imageView = (ImageView) Q0.h_2.o(inflate, 2131361999);
+            if (imageView != null) {
+                // The root layout fills two of the binding's slots.
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                id = 2131362106;
+                LinearLayout linearLayout2 = (LinearLayout) Q0.h_2.o(inflate, 2131362106);
+                if (linearLayout2 != null) {
+                    id = 2131362107;
+                    RecyclerView recyclerView2 = (RecyclerView) Q0.h_2.o(inflate, 2131362107);
+                    if (recyclerView2 != null) {
+                        id = 2131362340;
+                        TextView textView2 = (TextView) Q0.h_2.o(inflate, 2131362340);
+                        if (textView2 != null) {
+                            return new DayViewHolder(this, new m1_2(linearLayout, textView, imageView, linearLayout, linearLayout2, recyclerView2, textView2));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,47 @@
+package app.meal;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.Day;
+
+/**
+ * Handles a click on a day row's expand icon. It captures the expanded flag seen at bind time, so
+ * every rebind installs a fresh listener.
+ */
+public final class DayToggleListener implements View.OnClickListener {
+    public final boolean expanded;
+    public final DayAdapter adapter;
+    public final Day day;
+    public final DayViewHolder holder;
+
+    public DayToggleListener(boolean expanded, DayAdapter dayAdapter, Day day, DayViewHolder dayViewHolder) {
+        this.expanded = expanded;
+        this.adapter = dayAdapter;
+        this.day = day;
+        this.holder = dayViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DayAdapter dayAdapter = this.adapter;
+        L0.a_2.j(dayAdapter, "this$0");
+        Day day = this.day;
+        L0.a_2.j(day, "$day");
+        DayViewHolder dayViewHolder = this.holder;
+        L0.a_2.j(dayViewHolder, "this$1");
+        Boolean toggled = !this.expanded;
+        dayAdapter.expandedStates.put(day.id, toggled);
+        RecyclerView recyclerView = dayViewHolder.r;
+        // Stays -1 when the holder is not attached to a RecyclerView.
+        int position = -1;
+        if (recyclerView != null) {
+            position = recyclerView.F(dayViewHolder);
+        }
+        // Rebind only the toggled row
+        dayAdapter.a.c(position, 1, (Object) null);
+        // The day callback runs only after the new state is stored and the rebind is requested.
+        dayAdapter.dayClickHandler.g(day);
+    }
+}

@@ -1,0 +1,79 @@
+package app.meal;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.Meal;
+
+import d0.L_2;
+import d0.u0_2;
+
+import k.m1_2;
+
+import q1.l_2;
+
+/**
+ * Lists the meals of one day. Edit and delete clicks go to the two callbacks given at
+ * construction.
+ */
+public final class MealAdapter extends L_2 {
+    public final l_2 onDeleteMeal;
+    public final l_2 onEditMeal;
+
+    public MealAdapter(l_2 onEditMeal, l_2 onDeleteMeal) {
+        super(new ItemDiffCallback(1));
+        this.onEditMeal = onEditMeal;
+        this.onDeleteMeal = onDeleteMeal;
+    }
+
+    @Override
+    public final void c(u0_2 holder, int position) {
+        MealViewHolder mealViewHolder = (MealViewHolder) holder;
+        Meal meal = (Meal) this.c.f.get(position);
+        L0.a_2.g(meal);
+        m1_2 binding = mealViewHolder.binding;
+        ((TextView) binding.h).setText(meal.name);
+        ((TextView) binding.g).setText(meal.category);
+        ((TextView) binding.f).setText(meal.calories + " kCal");
+        ((TextView) binding.d).setOnClickListener(new MealClickListener(mealViewHolder.adapter, meal, 0));
+        ((ImageView) binding.e).setOnClickListener(new MealClickListener(mealViewHolder.adapter, meal, 1));
+    }
+
+    @Override
+    public final u0_2 d(RecyclerView recyclerView) {
+        L0.a_2.j(recyclerView, "parent");
+        // Inflated with attachToRoot false, because RecyclerView attaches the row.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558452, recyclerView, false);
+        LinearLayout linearLayout = (LinearLayout) inflate;
+        // id always names the lookup in progress, so the exception reports the first missing view.
+        int id = 2131361951;
+        ImageView imageView = (ImageView) Q0.h_2.o(inflate, 2131361951);
+        if (imageView != null) {
+            id = 2131361985;
+            TextView textView = (TextView) Q0.h_2.o(inflate, 2131361985);
+            if (textView != null) {
+                id = 2131362103;
+                TextView textView2 = (TextView) Q0.h_2.o(inflate, 2131362103);
+                if (textView2 != null) {
+                    id = 2131362104;
+                    TextView textView3 = (TextView) Q0.h_2.o(inflate, 2131362104);
+                    if (textView3 != null) {
+                        id = 2131362105;
+                        TextView textView4 = (TextView) Q0.h_2.o(inflate, 2131362105);
+                        if (textView4 != null) {
+                            // The root layout fills the binding's first two slots.
+                            return new MealViewHolder(this, new m1_2(linearLayout, linearLayout, imageView, textView, textView2, textView3, textView4));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,27 @@
+package app.meal;
+
+import app.data.Meal;
+
+import k1.e_2;
+
+public final class MealFetchContinuation extends m1.c_2 {
+    public MealRepository savedRepository;
+    public Meal savedMeal;
+    public Object result;
+    public int label;
+    public final MealRepository repository;
+
+    public MealFetchContinuation(MealRepository mealRepository, e_2 completion) {
+        super(completion);
+        this.repository = mealRepository;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // Keeps the resumed result and sets label's sign bit, then re-enters fetchMeal with this
+        // frame instead of a meal.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchMeal((Meal) null, (e_2) this);
+    }
+}

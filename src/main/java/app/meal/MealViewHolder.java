@@ -1,0 +1,21 @@
+package app.meal;
+
+import android.widget.LinearLayout;
+
+import d0.u0_2;
+
+import k.m1_2;
+
+/**
+ * Holds one meal row's binding. Its root layout, binding.b, backs the holder.
+ */
+public final class MealViewHolder extends u0_2 {
+    public final MealAdapter adapter;
+    public final m1_2 binding;
+
+    public MealViewHolder(MealAdapter mealAdapter, m1_2 binding) {
+        super((LinearLayout) binding.b);
+        this.adapter = mealAdapter;
+        this.binding = binding;
+    }
+}
