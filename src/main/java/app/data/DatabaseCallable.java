@@ -2,8 +2,13 @@ package app.data;
 
 import android.database.Cursor;
 
-import e0.D_2;
-import e0.G_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.MealDaoImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,7 +35,7 @@ public final class DatabaseCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((G_2) this.argument).n();
+                ((RoomSQLiteQuery) this.argument).release();
                 break;
             default:
                 super.finalize();
@@ -44,9 +49,9 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                D_2 database = (D_2) ((V.f_2) owner).a;
-                G_2 query = (G_2) argument;
-                Cursor cursor = p0.c_2.Q(database, query);
+                RoomDatabase database = ((MealDaoImpl) owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     Integer total;
                     // An empty result or a NULL first column yields null, not 0, so callers must
@@ -59,16 +64,16 @@ public final class DatabaseCallable implements Callable {
                     return total;
                 } finally {
                     cursor.close();
-                    query.n();
+                    query.release();
                 }
             case 1:
-                Cursor mealCursor = p0.c_2.Q((D_2) ((V.f_2) owner).a, (G_2) argument);
+                Cursor mealCursor = DBUtil.query(((MealDaoImpl) owner).database, (RoomSQLiteQuery) argument, false, null);
                 try {
-                    int idIndex = Q0.h_2.u(mealCursor, "id");
-                    int dayIdIndex = Q0.h_2.u(mealCursor, "dayId");
-                    int nameIndex = Q0.h_2.u(mealCursor, "name");
-                    int categoryIndex = Q0.h_2.u(mealCursor, "category");
-                    int caloriesIndex = Q0.h_2.u(mealCursor, "calories");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(mealCursor, "id");
+                    int dayIdIndex = CursorUtil.getColumnIndexOrThrow(mealCursor, "dayId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(mealCursor, "name");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(mealCursor, "category");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(mealCursor, "calories");
                     ArrayList arrayList = new ArrayList(mealCursor.getCount());
                     while (mealCursor.moveToNext()) {
                         int id = mealCursor.getInt(idIndex);
@@ -86,37 +91,28 @@ public final class DatabaseCallable implements Callable {
             default:
                 MultiHolder multiHolder = (MultiHolder) owner;
                 Object roomDatabase = multiHolder.first;
-                ((D_2) roomDatabase).a();
-                ((D_2) roomDatabase).a();
-                h0.b_2 writableDatabase = ((D_2) roomDatabase).e().m();
-                ((D_2) roomDatabase).e.g(writableDatabase);
-                // k() decides whether b() or d() opens the transaction. Both paths lead to the
-                // same try block.
-                if (writableDatabase.k()) {
-                    writableDatabase.b();
-                } else {
-                    writableDatabase.d();
-                }
+                ((RoomDatabase) roomDatabase).assertNotSuspendingTransaction();
+                ((RoomDatabase) roomDatabase).beginTransaction();
                 try {
-                    e0.i_2 adapter = (e0.i_2) multiHolder.second;
-                    h0.g_2 statement = adapter.c();
+                    DayMealInsertAdapter adapter = (DayMealInsertAdapter) multiHolder.second;
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.t(statement, (Day) argument);
+                        adapter.bind(statement, (Day) argument);
                         // The row id is read before the statement is released.
-                        long rowId = statement.o();
+                        long rowId = statement.executeInsert();
                         // The statement is released before q() is called. If anything throws
                         // before q(), q() is skipped and only h() runs in finally.
-                        adapter.q(statement);
-                        ((D_2) ((MultiHolder) owner).first).e().m().q();
+                        adapter.release(statement);
+                        ((RoomDatabase) ((MultiHolder) owner).first).setTransactionSuccessful();
                         return Long.valueOf(rowId);
                     } catch (Throwable th) {
                         // The statement is released on failure too, then the original error is
                         // rethrown unchanged.
-                        adapter.q(statement);
+                        adapter.release(statement);
                         throw th;
                     }
                 } finally {
-                    ((D_2) roomDatabase).h();
+                    ((RoomDatabase) roomDatabase).endTransaction();
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Day {
     public final String date;
     /**
@@ -10,7 +12,7 @@ public final class Day {
     public int totalCalories;
 
     public Day(int totalCalories, long id, String date) {
-        L0.a_2.j(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.date = date;
         this.totalCalories = totalCalories;
@@ -25,7 +27,7 @@ public final class Day {
             return false;
         }
         Day day = (Day) obj;
-        return this.id == day.id && L0.a_2.b(this.date, day.date) && this.totalCalories == day.totalCalories;
+        return this.id == day.id && Intrinsics.areEqual(this.date, day.date) && this.totalCalories == day.totalCalories;
     }
 
     @Override

@@ -1,23 +1,25 @@
 package app.data;
 
-import e0.D_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 0 writes to days and any other kind writes to meals. The indices bound in t must follow the
  * column order of the SQL text returned by n.
  */
-public final class DayMealInsertAdapter extends e0.i_2 {
+public final class DayMealInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object target;
 
-    public DayMealInsertAdapter(Object owner, D_2 database, int kind) {
-        super(database, 1);
+    public DayMealInsertAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.target = owner;
     }
 
     @Override // e0.i_2
-    public final String n() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id
@@ -29,37 +31,37 @@ public final class DayMealInsertAdapter extends e0.i_2 {
     }
 
     @Override // e0.i_2
-    public final void t(h0.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 Day day = (Day) entity;
                 // Parameter positions start at 1 and follow the column list above.
-                statement.p(1, day.id);
+                statement.bindLong(1, day.id);
                 String date = day.date;
                 if (date == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(date, 2);
+                    statement.bindString(2, date);
                 }
-                statement.p(3, day.totalCalories);
+                statement.bindLong(3, day.totalCalories);
                 break;
             default:
                 Meal meal = (Meal) entity;
-                statement.p(1, meal.id);
-                statement.p(2, meal.dayId);
+                statement.bindLong(1, meal.id);
+                statement.bindLong(2, meal.dayId);
                 String name = meal.name;
                 if (name == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(name, 3);
+                    statement.bindString(3, name);
                 }
                 String category = meal.category;
                 if (category == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(category, 4);
+                    statement.bindString(4, category);
                 }
-                statement.p(5, meal.calories);
+                statement.bindLong(5, meal.calories);
                 break;
         }
     }

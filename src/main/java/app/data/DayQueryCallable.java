@@ -2,8 +2,10 @@ package app.data;
 
 import android.database.Cursor;
 
-import e0.D_2;
-import e0.G_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,11 +15,11 @@ import java.util.concurrent.Callable;
  * or null.
  */
 public final class DayQueryCallable implements Callable {
-    public final G_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
     public final MultiHolder database;
 
-    public DayQueryCallable(MultiHolder database, G_2 query, int kind) {
+    public DayQueryCallable(MultiHolder database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -27,12 +29,12 @@ public final class DayQueryCallable implements Callable {
     public final Day querySingleDay() {
         switch (this.kind) {
             case 1: {
-                Cursor cursor = p0.c_2.Q((D_2) this.database.first, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
                 Day day = null;
                 try {
-                    int idIndex = Q0.h_2.u(cursor, "id");
-                    int dateIndex = Q0.h_2.u(cursor, "date");
-                    int caloriesIndex = Q0.h_2.u(cursor, "totalCalories");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCalories");
                     // Only the first row is read and any further rows are ignored. An empty result
                     // leaves day null.
                     if (cursor.moveToFirst()) {
@@ -44,17 +46,17 @@ public final class DayQueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.query.n();
+                    this.query.release();
                 }
                 return day;
             }
             default: {
-                Cursor cursor = p0.c_2.Q((D_2) this.database.first, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
                 Day day = null;
                 try {
-                    int idIndex = Q0.h_2.u(cursor, "id");
-                    int dateIndex = Q0.h_2.u(cursor, "date");
-                    int caloriesIndex = Q0.h_2.u(cursor, "totalCalories");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCalories");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
@@ -63,7 +65,7 @@ public final class DayQueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.query.n();
+                    this.query.release();
                 }
                 return day;
             }
@@ -78,7 +80,7 @@ public final class DayQueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.n();
+                this.query.release();
                 break;
             default:
                 super.finalize();
@@ -90,11 +92,11 @@ public final class DayQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = p0.c_2.Q((D_2) this.database.first, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
                 try {
-                    int idIndex = Q0.h_2.u(cursor, "id");
-                    int dateIndex = Q0.h_2.u(cursor, "date");
-                    int caloriesIndex = Q0.h_2.u(cursor, "totalCalories");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCalories");
                     // The list is sized to the row count up front, so it never grows while
                     // filling.
                     ArrayList arrayList = new ArrayList(cursor.getCount());

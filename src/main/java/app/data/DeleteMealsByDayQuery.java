@@ -1,16 +1,17 @@
 package app.data;
 
-import e0.D_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteMealsByDayQuery extends j.d_2 {
+public final class DeleteMealsByDayQuery extends SharedSQLiteStatement {
     @Override // j.d_2
-    public final String n() {
+    public final String createQuery() {
         // The single parameter is the day id. Every meal of that day is removed, and none if the
         // day has no meals.
         return "DELETE FROM meals WHERE dayId=?";
     }
 
-    public DeleteMealsByDayQuery(D_2 database) {
+    public DeleteMealsByDayQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Meal {
     public final String category;
     public final int calories;
@@ -12,8 +14,8 @@ public final class Meal {
     public final String name;
 
     public Meal(int id, long dayId, String name, String category, int calories) {
-        L0.a_2.j(name, "name");
-        L0.a_2.j(category, "category");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.dayId = dayId;
         this.name = name;
@@ -31,7 +33,7 @@ public final class Meal {
         }
         Meal meal = (Meal) obj;
         // Two meals with equal fields but different ids are never equal.
-        return this.id == meal.id && this.dayId == meal.dayId && L0.a_2.b(this.name, meal.name) && L0.a_2.b(this.category, meal.category) && this.calories == meal.calories;
+        return this.id == meal.id && this.dayId == meal.dayId && Intrinsics.areEqual(this.name, meal.name) && Intrinsics.areEqual(this.category, meal.category) && this.calories == meal.calories;
     }
 
     @Override

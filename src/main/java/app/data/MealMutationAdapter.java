@@ -1,20 +1,22 @@
 package app.data;
 
-import e0.D_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MealMutationAdapter extends e0.i_2 {
+public final class MealMutationAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     /**
      * kind 0 deletes by id and any other kind updates all columns by id.
      */
-    public MealMutationAdapter(D_2 database, int kind) {
-        super(database, 0);
+    public MealMutationAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override // e0.i_2
-    public final String n() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `meals` WHERE `id` = ?";
@@ -25,36 +27,36 @@ public final class MealMutationAdapter extends e0.i_2 {
         }
     }
 
-    public final void bindMeal(h0.g_2 statement, Meal entity) {
+    public final void bindMeal(SupportSQLiteStatement statement, Meal entity) {
         switch (this.kind) {
             case 0:
-                statement.p(1, entity.id);
+                statement.bindLong(1, entity.id);
                 break;
             default:
-                statement.p(1, entity.id);
-                statement.p(2, entity.dayId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.dayId);
                 String name = entity.name;
                 if (name == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(name, 3);
+                    statement.bindString(3, name);
                 }
                 String category = entity.category;
                 if (category == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(category, 4);
+                    statement.bindString(4, category);
                 }
-                statement.p(5, entity.calories);
+                statement.bindLong(5, entity.calories);
                 // The id is bound twice, as the new value at 1 and as the WHERE key at 6. Both
                 // come from the same field, so an update never changes a meal's id.
-                statement.p(6, entity.id);
+                statement.bindLong(6, entity.id);
                 break;
         }
     }
 
     @Override // e0.i_2
-    public final void t(h0.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 bindMeal(statement, (Meal) entity);

@@ -16,7 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import d0.Z_2;
 
-import e0.D_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import e0.E_2;
 
 import g.O_2;
@@ -25,6 +26,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The two untyped slots mean different things depending on the method used. They can hold a key/IV
@@ -36,6 +39,11 @@ public final class MultiHolder implements t0.a_2, s_2, Y0.m_2 {
     public Object second;
 
     public MultiHolder() {
+    }
+
+    /** As the days DAO, the first slot holds the database. */
+    public final RoomDatabase getDatabase() {
+        return (RoomDatabase) this.first;
     }
 
     public MultiHolder(Object first, Object second) {
@@ -281,10 +289,10 @@ public final class MultiHolder implements t0.a_2, s_2, Y0.m_2 {
         }
     }
 
-    public final Object insertDay(Day day, m1.c_2 continuation) {
+    public final Object insertDay(Day day, Continuation<? super Long> continuation) {
         // Runs DatabaseCallable's default branch, which inserts the day and yields its row id as a
         // Long.
-        return e0.f_2.b((D_2) this.first, new DatabaseCallable(this, 2, day), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, true, new DatabaseCallable(this, 2, day), continuation);
     }
 
     @Override // Y0.m_2

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.fenvavo.measl.R
 
 /**
  * Both views index items directly, so every position the spinner passes must stay within items'

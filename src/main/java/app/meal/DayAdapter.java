@@ -2,6 +2,7 @@ package app.meal;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,29 +16,30 @@ import app.lambda.AdapterLambda;
 import app.ui.DayLambda;
 import app.ui.FunctionObserver;
 
-import d0.L_2;
-import d0.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.LinkedHashMap;
 
 import k.m1_2;
 
-import q1.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists days. Each row hosts a nested meal list and looks up its expanded flag by day id in
  * expandedStates, so the flag outlives row recycling.
  */
-public final class DayAdapter extends L_2 {
-    public final l_2 dayClickHandler;
+public final class DayAdapter extends ListAdapter {
+    public final Function1 dayClickHandler;
     public final LinkedHashMap expandedStates;
     public final LifecycleOwner lifecycleOwner;
     public final MealAdapter mealAdapter;
     public final MealViewModel repository;
 
-    public DayAdapter(MealViewModel mealViewModel, LifecycleOwner lifecycleOwner, DayLambda dayLambda, l_2 onEditMeal, l_2 onDeleteMeal) {
+    public DayAdapter(MealViewModel mealViewModel, LifecycleOwner lifecycleOwner, DayLambda dayLambda, Function1 onEditMeal, Function1 onDeleteMeal) {
         super(new ItemDiffCallback(0));
-        L0.a_2.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.repository = mealViewModel;
         this.lifecycleOwner = lifecycleOwner;
         this.dayClickHandler = dayLambda;
@@ -48,10 +50,10 @@ public final class DayAdapter extends L_2 {
     }
 
     @Override
-    public final void c(u0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         View root;
         DayViewHolder dayViewHolder = (DayViewHolder) holder;
-        Day day = (Day) this.c.f.get(position);
+        Day day = (Day) getItem(position);
         Boolean bool = (Boolean) this.expandedStates.get(day.id);
         boolean collapsed = false;
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -88,36 +90,36 @@ public final class DayAdapter extends L_2 {
                 break;
         }
         root.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         long dayId = day.id;
         // Subscribes to this day's meals, scoped to lifecycleOwner. This happens on every bind of
         // the row.
-        dayAdapter.repository.mealsForDay(dayId).d(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, dayAdapter), 2));
+        dayAdapter.repository.mealsForDay(dayId).observe(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, dayAdapter), 2));
     }
 
     @Override
-    public final u0_2 d(RecyclerView recyclerView) {
-        L0.a_2.j(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false, because RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558451, recyclerView, false);
         // id always names the view being looked up, so the exception reports the first one
         // missing.
         int id = 2131361945;
-        TextView textView = (TextView) Q0.h_2.o(inflate, 2131361945);
+        TextView textView = (TextView) inflate.findViewById(2131361945);
         if (textView != null) {
             id = 2131361999;
-            ImageView imageView = (ImageView) Q0.h_2.o(inflate, 2131361999);
+            ImageView imageView = (ImageView) inflate.findViewById(2131361999);
             if (imageView != null) {
                 // The root layout fills two of the binding's slots.
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 id = 2131362106;
-                LinearLayout linearLayout2 = (LinearLayout) Q0.h_2.o(inflate, 2131362106);
+                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131362106);
                 if (linearLayout2 != null) {
                     id = 2131362107;
-                    RecyclerView recyclerView2 = (RecyclerView) Q0.h_2.o(inflate, 2131362107);
+                    RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(2131362107);
                     if (recyclerView2 != null) {
                         id = 2131362340;
-                        TextView textView2 = (TextView) Q0.h_2.o(inflate, 2131362340);
+                        TextView textView2 = (TextView) inflate.findViewById(2131362340);
                         if (textView2 != null) {
                             return new DayViewHolder(this, new m1_2(linearLayout, textView, imageView, linearLayout, linearLayout2, recyclerView2, textView2));
                         }

@@ -20,6 +20,6 @@ public final class DayLoadContinuation extends m1.c_2 {
         // Keeps the resumed result and sets label's sign bit, then re-enters getDays with this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getDays((e_2) this);
+        return this.viewModel.getOrCreateToday((e_2) this);
     }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Day;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a click on a day row's expand icon. It captures the expanded flag seen at bind time, so
  * every rebind installs a fresh listener.
@@ -26,22 +28,22 @@ public final class DayToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DayAdapter dayAdapter = this.adapter;
-        L0.a_2.j(dayAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(dayAdapter, "this$0");
         Day day = this.day;
-        L0.a_2.j(day, "$day");
+        Intrinsics.checkNotNullParameter(day, "$day");
         DayViewHolder dayViewHolder = this.holder;
-        L0.a_2.j(dayViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(dayViewHolder, "this$1");
         Boolean toggled = !this.expanded;
         dayAdapter.expandedStates.put(day.id, toggled);
-        RecyclerView recyclerView = dayViewHolder.r;
+        RecyclerView recyclerView = (RecyclerView) dayViewHolder.itemView.getParent();
         // Stays -1 when the holder is not attached to a RecyclerView.
         int position = -1;
         if (recyclerView != null) {
-            position = recyclerView.F(dayViewHolder);
+            position = recyclerView.getChildAdapterPosition(dayViewHolder.itemView);
         }
         // Rebind only the toggled row
-        dayAdapter.a.c(position, 1, (Object) null);
+        dayAdapter.notifyItemRangeChanged(position, 1, (Object) null);
         // The day callback runs only after the new state is stored and the rebind is requested.
-        dayAdapter.dayClickHandler.g(day);
+        dayAdapter.dayClickHandler.invoke(day);
     }
 }

@@ -2,14 +2,14 @@ package app.meal;
 
 import android.widget.LinearLayout;
 
-import d0.u0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import k.m1_2;
 
 /**
  * Holds one day row's binding. Its root, binding.b, backs the holder.
  */
-public final class DayViewHolder extends u0_2 {
+public final class DayViewHolder extends ViewHolder {
     public final DayAdapter adapter;
     public final m1_2 binding;
 

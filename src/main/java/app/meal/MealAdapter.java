@@ -2,6 +2,7 @@ package app.meal;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,32 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Meal;
 
-import d0.L_2;
-import d0.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import k.m1_2;
 
-import q1.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the meals of one day. Edit and delete clicks go to the two callbacks given at
  * construction.
  */
-public final class MealAdapter extends L_2 {
-    public final l_2 onDeleteMeal;
-    public final l_2 onEditMeal;
+public final class MealAdapter extends ListAdapter {
+    public final Function1 onDeleteMeal;
+    public final Function1 onEditMeal;
 
-    public MealAdapter(l_2 onEditMeal, l_2 onDeleteMeal) {
+    public MealAdapter(Function1 onEditMeal, Function1 onDeleteMeal) {
         super(new ItemDiffCallback(1));
         this.onEditMeal = onEditMeal;
         this.onDeleteMeal = onDeleteMeal;
     }
 
     @Override
-    public final void c(u0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         MealViewHolder mealViewHolder = (MealViewHolder) holder;
-        Meal meal = (Meal) this.c.f.get(position);
-        L0.a_2.g(meal);
+        Meal meal = (Meal) getItem(position);
+        Intrinsics.checkNotNull(meal);
         m1_2 binding = mealViewHolder.binding;
         ((TextView) binding.h).setText(meal.name);
         ((TextView) binding.g).setText(meal.category);
@@ -45,26 +47,26 @@ public final class MealAdapter extends L_2 {
     }
 
     @Override
-    public final u0_2 d(RecyclerView recyclerView) {
-        L0.a_2.j(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false, because RecyclerView attaches the row.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558452, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         // id always names the lookup in progress, so the exception reports the first missing view.
         int id = 2131361951;
-        ImageView imageView = (ImageView) Q0.h_2.o(inflate, 2131361951);
+        ImageView imageView = (ImageView) inflate.findViewById(2131361951);
         if (imageView != null) {
             id = 2131361985;
-            TextView textView = (TextView) Q0.h_2.o(inflate, 2131361985);
+            TextView textView = (TextView) inflate.findViewById(2131361985);
             if (textView != null) {
                 id = 2131362103;
-                TextView textView2 = (TextView) Q0.h_2.o(inflate, 2131362103);
+                TextView textView2 = (TextView) inflate.findViewById(2131362103);
                 if (textView2 != null) {
                     id = 2131362104;
-                    TextView textView3 = (TextView) Q0.h_2.o(inflate, 2131362104);
+                    TextView textView3 = (TextView) inflate.findViewById(2131362104);
                     if (textView3 != null) {
                         id = 2131362105;
-                        TextView textView4 = (TextView) Q0.h_2.o(inflate, 2131362105);
+                        TextView textView4 = (TextView) inflate.findViewById(2131362105);
                         if (textView4 != null) {
                             // The root layout fills the binding's first two slots.
                             return new MealViewHolder(this, new m1_2(linearLayout, linearLayout, imageView, textView, textView2, textView3, textView4));

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.data.Meal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves both edit and delete. action picks which callback gets the meal.
  */
@@ -27,14 +29,14 @@ public final class MealClickListener implements View.OnClickListener {
         // Every value except 0 deletes, so a new action needs its own case before default.
         switch (action) {
             case 0:
-                L0.a_2.j(mealAdapter, "this$0");
-                L0.a_2.j(meal, "$meal");
-                mealAdapter.onEditMeal.g(meal);
+                Intrinsics.checkNotNullParameter(mealAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(meal, "$meal");
+                mealAdapter.onEditMeal.invoke(meal);
                 return;
             default:
-                L0.a_2.j(mealAdapter, "this$0");
-                L0.a_2.j(meal, "$meal");
-                mealAdapter.onDeleteMeal.g(meal);
+                Intrinsics.checkNotNullParameter(mealAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(meal, "$meal");
+                mealAdapter.onDeleteMeal.invoke(meal);
                 return;
         }
     }

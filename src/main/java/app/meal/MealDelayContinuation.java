@@ -21,6 +21,6 @@ public final class MealDelayContinuation extends m1.c_2 {
         // Keeps the resumed result and sets label's sign bit, then re-enters loadMealsForDay with
         // this frame instead of a day id.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadMealsForDay(0L, (e_2) this);
+        return this.repository.recalculateDayCalories(0L, (e_2) this);
     }
 }

@@ -17,13 +17,13 @@ class MealRepository(val mealDao: MealDao, val dayDao: MultiHolder) {
         val mealDaoImpl = mealDao as MealDaoImpl
         // The day total is recomputed only after this write finishes, so the sum already reflects
         // the change.
-        CoroutinesRoom.execute(mealDaoImpl.database, true, MealMutationCallable(mealDaoImpl, meal, 1))
+        CoroutinesRoom.execute(mealDaoImpl.database, true, MealMutationCallable(mealDaoImpl, meal, 0))
         recalculateDayCalories(meal.dayId)
     }
 
     suspend fun deleteMeal(meal: Meal) {
         val mealDaoImpl = mealDao as MealDaoImpl
-        CoroutinesRoom.execute(mealDaoImpl.database, true, MealMutationCallable(mealDaoImpl, meal, 0))
+        CoroutinesRoom.execute(mealDaoImpl.database, true, MealMutationCallable(mealDaoImpl, meal, 1))
         recalculateDayCalories(meal.dayId)
     }
 

@@ -22,6 +22,6 @@ public final class MealStoreContinuation extends m1.c_2 {
         // Keeps the resumed result and sets label's sign bit, then re-enters storeMeal with this
         // frame instead of a meal.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.storeMeal((Meal) null, (e_2) this);
+        return this.repository.addMeal((Meal) null, (e_2) this);
     }
 }

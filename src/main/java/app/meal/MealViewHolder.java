@@ -2,14 +2,14 @@ package app.meal;
 
 import android.widget.LinearLayout;
 
-import d0.u0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import k.m1_2;
 
 /**
  * Holds one meal row's binding. Its root layout, binding.b, backs the holder.
  */
-public final class MealViewHolder extends u0_2 {
+public final class MealViewHolder extends ViewHolder {
     public final MealAdapter adapter;
     public final m1_2 binding;
 

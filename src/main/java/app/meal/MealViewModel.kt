@@ -20,7 +20,7 @@ import java.util.Locale
 
 class MealViewModel(application: Application) : AndroidViewModel(application) {
     val repository: MealRepository
-    val days: LiveData<MutableList<Day>>
+    @JvmField val days: LiveData<MutableList<Day>>
 
     init {
         repository = MealRepository(
@@ -81,7 +81,7 @@ class MealViewModel(application: Application) : AndroidViewModel(application) {
             return existingDay
         }
 
-        val newDay = Day(date = today, totalCalories = 0)
+        val newDay = Day(0, 0L, today)
         val newId: Long = repository.dayDao.insertDay(newDay)
         // The id returned by the insert is copied onto the object, so callers can use it as dayId
         // for new meals.

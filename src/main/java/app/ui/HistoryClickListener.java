@@ -31,15 +31,15 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0:
                 int i = HistoryActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Day day = this.activity.todayHistoryDay;
+                Day day = this.activity.todayDay;
                 // A null todayHistoryDay means the property was never initialised, so the call
                 // below throws instead of reloading.
                 if (day != null) {
                     // The trailing 2 leaves the second argument at its default.
-                    HistoryActivity.refreshHistory$default(this.activity, Long.valueOf(day.id), null, 2);
+                    HistoryActivity.refreshHistory(this.activity, Long.valueOf(day.id), null, 2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessWithName("todayHistoryDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("todayHistoryDay");
                     throw null;
                 }
             default:

@@ -34,7 +34,7 @@ public final class HistoryMealCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 1 reloads the history using the meal. Every other kind adds the meal through the view
+     * Kind 1 reloads the history using the meal. Every other kind deletes the meal through the view
      * model.
      */
     public final void handleMeal(Meal meal) {
@@ -42,17 +42,17 @@ public final class HistoryMealCallback extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(meal, "meal");
                 // The trailing 1 leaves the first argument at its default.
-                HistoryActivity.refreshHistory$default(this.activity, null, meal, 1);
+                HistoryActivity.refreshHistory(this.activity, null, meal, 1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(meal, "meal");
                 MealViewModel mealViewModel = this.activity.viewModel;
                 // A null viewModel means it was never initialised, so the call below throws.
                 if (mealViewModel != null) {
-                    mealViewModel.addMeal(meal);
+                    mealViewModel.deleteMeal(meal);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessWithName("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }
@@ -70,7 +70,7 @@ public final class HistoryMealCallback extends Lambda implements Function1 {
                     listAdapter.submitList(list);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessWithName("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             case 1:
                 handleMeal((Meal) obj);

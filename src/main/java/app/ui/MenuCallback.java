@@ -45,7 +45,7 @@ public final class MenuCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 2 reloads the days using the meal, and kind 3 adds the meal through the view model.
+     * Kind 2 reloads the days using the meal, and kind 3 deletes the meal through the view model.
      * Both then call observeDay.
      */
     public final void handleMeal(Meal meal) {
@@ -53,18 +53,18 @@ public final class MenuCallback extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(meal, "meal");
                 // The trailing 1 leaves the first argument at its default.
-                MenuActivity.reloadDays$default(this.activity, null, meal, 1);
+                MenuActivity.reloadDays(this.activity, null, meal, 1);
                 this.activity.observeDay();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(meal, "meal");
                 MealViewModel mealViewModel = this.activity.viewModel;
                 if (mealViewModel != null) {
-                    mealViewModel.addMeal(meal);
+                    mealViewModel.deleteMeal(meal);
                     this.activity.observeDay();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessWithName("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }
@@ -87,7 +87,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                     menuActivity.dayOffset = i;
                     Day day = menuActivity.todayDay;
                     if (day == null) {
-                        Intrinsics.throwUninitializedPropertyAccessWithName("todayDay");
+                        Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                         throw null;
                     }
                     day.totalCalories = i;
@@ -137,7 +137,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                     imageView.startAnimation(loadAnimation);
                     ListAdapter listAdapter = this.activity.dayAdapter;
                     if (listAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessWithName("dayAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dayAdapter");
                         throw null;
                     }
                     List currentList = listAdapter.getCurrentList();
@@ -152,7 +152,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                             long j = ((Day) it.next()).id;
                             Day day2 = this.activity.todayDay;
                             if (day2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessWithName("todayDay");
+                                Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                                 throw null;
                             }
                             if (j == day2.id) {
@@ -172,7 +172,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                             adapter.notifyItemRangeChanged(i3, 1, null);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessWithName("dayAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dayAdapter");
                         throw null;
                     }
                     return;
@@ -196,7 +196,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                     listAdapter2.submitList(arrayList);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessWithName("dayAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("dayAdapter");
                 throw null;
         }
     }

@@ -38,10 +38,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A null todayDay means it was never initialised, so the call below throws.
                 if (day != null) {
                     // The trailing 2 leaves the second argument at its default.
-                    MenuActivity.reloadDays$default(this.activity, Long.valueOf(day.id), null, 2);
+                    MenuActivity.reloadDays(this.activity, Long.valueOf(day.id), null, 2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessWithName("todayDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                     throw null;
                 }
             case 1:
@@ -61,10 +61,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Day day2 = this.activity.todayDay;
                 if (day2 != null) {
-                    MenuActivity.reloadDays$default(this.activity, Long.valueOf(day2.id), null, 2);
+                    MenuActivity.reloadDays(this.activity, Long.valueOf(day2.id), null, 2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessWithName("todayDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                     throw null;
                 }
             default:

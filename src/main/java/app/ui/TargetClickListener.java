@@ -36,7 +36,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 0:
                 int i2 = TargetActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.proceed();
+                this.activity.continueIfTargetSet();
                 return;
             case 1:
                 int i4 = TargetActivity.DEFAULT_ID;

@@ -4,7 +4,7 @@ import coroutines.Coroutines;
 
 import navigation.MealNavigator;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 
@@ -65,7 +65,7 @@ public final class HistoryActivity extends BaseActivity {
         if ((defaultMask & 2) != 0) {
             selectedMeal = null;
         }
-        int mode = StartSev.sVModePlus;
+        int mode = StartSev.sevMode;
 
         MealNavigator.refresh(
                 activity,

@@ -2,7 +2,7 @@ package com.fenvavo.measl.createPres;
 
 import coroutines.Coroutines;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 import android.view.animation.Animation;

@@ -4,7 +4,7 @@ import coroutines.Coroutines;
 
 import navigation.MealNavigator;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 
@@ -167,7 +167,7 @@ public final class MenuActivity extends BaseActivity {
         if ((defaultMask & 2) != 0) {
             selectedMeal = null;
         }
-        int sevModPlus  = StartSev.sVModePlus;
+        int sevModPlus  = StartSev.sevMode;
         MealNavigator.refresh(
                 activity,
                 activity.viewModel,
@@ -201,9 +201,9 @@ public final class MenuActivity extends BaseActivity {
      */
     public final void updateToggleIcon() {
 
-        int sevModPlus = StartSev.sVModePlus;
+        int sevModPlus = StartSev.sevMode;
         int iconRes =
-                (StartSev.sVModePlus == 1)
+                (StartSev.sevMode == 1)
                         ? R.drawable.mail_icon
                         : R.drawable.dumbell_icon;
 

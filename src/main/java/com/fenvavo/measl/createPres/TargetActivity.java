@@ -1,6 +1,6 @@
 package com.fenvavo.measl.createPres;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 import android.widget.Toast;
@@ -19,10 +19,11 @@ import base.BaseActivity;
 
 import lazy.LazyBinding;
 
-import collections.Lists;
+import java.util.Arrays;
 
 import back.BackHandler;
 
+import navigation.ActivityLauncher;
 import navigation.MealNavigator;
 
 import prefs.PrefsHolder;
@@ -62,7 +63,7 @@ public final class TargetActivity  extends BaseActivity {
         TextSpinnerAdapter adapter =
                 new TextSpinnerAdapter(
                         this,
-                        Lists.asList(targets)
+                        Arrays.asList(targets)
                 );
 
         getBinding().targetSpinner.setAdapter(adapter);
@@ -113,11 +114,11 @@ public final class TargetActivity  extends BaseActivity {
                         .isTargetSet();
 
 
-        int sevModPlus = StartSev.sVModePlus;
+        int sevModPlus = StartSev.sevMode;
 
         if (isSet) {
 
-            MealNavigator.openMenu(new MenuActivity(), this);
+            ActivityLauncher.launch(new MenuActivity(), this);
 
         } else {
 

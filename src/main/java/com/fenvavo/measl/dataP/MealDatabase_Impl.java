@@ -1,22 +1,23 @@
 package com.fenvavo.measl.dataP;
 
-import dao.DayDaoImpl;
+import app.dao.MealDaoImpl;
 
 import android.content.Context;
 
-import storage.DatabaseConfig;
-import storage.InvalidationTracker;
-import storage.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import app.data.DayDao;
+import app.data.MealDao;
 import app.data.DayMealInsertAdapter;
 import app.data.MultiHolder;
 
 import base.OpenCallback;
 
-import helper.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +32,7 @@ import java.util.Set;
 public final class MealDatabase_Impl extends MealDatabase {
   public static final int DEFAULT_ID = 0;
 
-  public volatile DayDaoImpl dayDaoInstance;
+  public volatile MealDaoImpl dayDaoInstance;
 
   public volatile MultiHolder mealDaoInstance;
 
@@ -45,34 +46,54 @@ public final class MealDatabase_Impl extends MealDatabase {
   }
 
   @Override
-  public final SupportOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new OpenCallback(this));
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenCallback(this), "3c7a0d7e5b1f4a2c9e8d6b4a2f0c1e3d", "9f1e2d3c4b5a69788796a5b4c3d2e1f0");
     final Context context = config.context;
-    return new FrameworkOpenHelper(context, config.name, _openCallback, false, false);
+    return new FrameworkSQLiteOpenHelper(context, config.name, _openCallback, false, false);
   }
 
   @Override
-  public final List d(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
-  public final Set f() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map g() {
+  public final Map getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> map = new HashMap<>();
-    map.put(DayDao.class, Collections.emptyList());
+    map.put(MealDao.class, Collections.emptyList());
     map.put(MultiHolder.class, Collections.emptyList());
     return map;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `meals`");
+      _db.execSQL("DELETE FROM `days`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /** What Room's generated onOpen does: keeps the open database and starts the invalidation tracker. */
+  public final void onOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   // Double-checked creation. The unlocked read skips locking once the DAO exists, and the second
   // check under the lock stops two threads from both building one.
   @Override
-  public final MultiHolder mealDao() {
+  public final MultiHolder dayDao() {
     if (mealDaoInstance != null) {
       return mealDaoInstance;
     }
@@ -92,13 +113,13 @@ public final class MealDatabase_Impl extends MealDatabase {
 
   // Same double-checked pattern as mealDao: at most one DayDaoImpl per database object.
   @Override
-  public final DayDao dayDao() {
+  public final MealDao mealDao() {
     if (dayDaoInstance != null) {
       return dayDaoInstance;
     }
     synchronized(this) {
       if(dayDaoInstance == null) {
-        dayDaoInstance = new DayDaoImpl(this);
+        dayDaoInstance = new MealDaoImpl(this);
       }
       return dayDaoInstance;
     }

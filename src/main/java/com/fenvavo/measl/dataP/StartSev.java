@@ -30,5 +30,5 @@ public final class StartSev extends Application {
      * Static and not persisted, so it returns to 1 on every process start. MenuActivity shows
      * mail_icon for 1.
      */
-    public static int sVModePlus = 1;
+    public static int sevMode = 1;
 }

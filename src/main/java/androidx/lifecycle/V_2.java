@@ -1,0 +1,37 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+import views.HistoryBinding;
+import views.MainBinding;
+import views.MenuBinding;
+import views.TargetBinding;
+
+/**
+ * Creates the view binding for an activity; kind selects which screen.
+ */
+public final class V_2 implements Function0 {
+    public final int kind;
+    public final Activity activity;
+
+    public V_2(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+                return HistoryBinding.inflate(this.activity.getLayoutInflater());
+            case 4:
+                return MainBinding.inflate(this.activity.getLayoutInflater());
+            case 5:
+                return MenuBinding.inflate(this.activity.getLayoutInflater());
+            default:
+                return TargetBinding.inflate(this.activity.getLayoutInflater());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package views;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavo.measl.R;
+
+/**
+ * View binding for activity_menu.
+ */
+public final class MenuBinding {
+    public final LinearLayout rootView;
+    public final TextView dateText;
+    public final TextView percentText;
+    public final Button historyButton;
+    public final Button targetButton;
+    public final Button addButton;
+    public final ImageButton toggleButton;
+    public final RecyclerView dayList;
+    public final ImageView progressImage;
+    public final ImageView animatedLogo;
+
+    private MenuBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+        this.dateText = (TextView) rootView.findViewById(R.id.dateText);
+        this.percentText = (TextView) rootView.findViewById(R.id.percentText);
+        this.historyButton = (Button) rootView.findViewById(R.id.historyButton);
+        this.targetButton = (Button) rootView.findViewById(R.id.targetButton);
+        this.addButton = (Button) rootView.findViewById(R.id.addButton);
+        this.toggleButton = (ImageButton) rootView.findViewById(R.id.toggleButton);
+        this.dayList = (RecyclerView) rootView.findViewById(R.id.dayList);
+        this.progressImage = (ImageView) rootView.findViewById(R.id.progressImage);
+        this.animatedLogo = (ImageView) rootView.findViewById(R.id.animatedLogo);
+    }
+
+    public static MenuBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_menu, null, false);
+        return new MenuBinding((LinearLayout) root);
+    }
+}
