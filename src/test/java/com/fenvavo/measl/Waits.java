@@ -3,12 +3,15 @@ package com.fenvavo.measl;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.fenvavo.measl.dataP.MealDatabase;
 import com.fenvavo.measl.dataP.StartSev;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
+
 
 /** Room works on its own threads: tests run the main looper until what they wait for holds. */
 final class Waits {
@@ -30,10 +33,16 @@ final class Waits {
         }
     }
 
-    /** Each test gets a fresh database and the music off, as a new process would. */
+    /**
+     * Each test gets an empty database and the music off, as a new process would. The view-model
+     * factory keeps the first test's application, so the file is found through the open database.
+     */
     static void freshProcess() {
-        if (MealDatabase.instance != null) {
-            MealDatabase.instance.close();
+        MealDatabase database = MealDatabase.instance;
+        if (database != null) {
+            File file = new File(database.getOpenHelper().getWritableDatabase().getPath());
+            database.close();
+            SQLiteDatabase.deleteDatabase(file);
         }
         MealDatabase.instance = null;
         StartSev.sevMode = 1;
