@@ -39,7 +39,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     HistoryActivity.refreshHistory(this.activity, Long.valueOf(day.id), null, 2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("todayHistoryDay");
+                    Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                     throw null;
                 }
             default:
