@@ -13,7 +13,7 @@ public class u_2 {
 
     public L_2 k() {
         if (manager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+            throw new IllegalStateException("no manager");
         }
         return manager;
     }
