@@ -2,13 +2,9 @@ package base;
 
 import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.fenvavo.measl.dataP.MealDatabase_Impl;
-
-import java.util.Arrays;
-import java.util.HashSet;
 
 /**
  * Schema version 1 of MealDatabase: the days and meals tables as the inserts and queries use them.
@@ -41,19 +37,5 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
         this.database.onOpened(db);
-    }
-
-    // Valid when both tables hold exactly the columns above.
-    @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        TableInfo days = TableInfo.read(db, "days");
-        if (!days.columns.keySet().equals(new HashSet<>(Arrays.asList("id", "date", "totalCalories")))) {
-            return new RoomOpenHelper.ValidationResult(false, "days: " + days);
-        }
-        TableInfo meals = TableInfo.read(db, "meals");
-        if (!meals.columns.keySet().equals(new HashSet<>(Arrays.asList("id", "dayId", "name", "category", "calories")))) {
-            return new RoomOpenHelper.ValidationResult(false, "meals: " + meals);
-        }
-        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

@@ -29,7 +29,8 @@ public final class DatabaseCallable implements Callable {
     }
 
     /**
-     * For kind 1, call never invokes query.n(). It runs only here, when the object is collected.
+     * For kind 1, call never invokes query.release(). It runs only here, when the object is
+     * collected.
      */
     @Override
     public final void finalize() throws Throwable {
@@ -100,8 +101,9 @@ public final class DatabaseCallable implements Callable {
                         adapter.bind(statement, (Day) argument);
                         // The row id is read before the statement is released.
                         long rowId = statement.executeInsert();
-                        // The statement is released before q() is called. If anything throws
-                        // before q(), q() is skipped and only h() runs in finally.
+                        // The statement is released before setTransactionSuccessful(). If
+                        // anything throws first, that call is skipped and only endTransaction()
+                        // runs in finally.
                         adapter.release(statement);
                         ((RoomDatabase) ((MultiHolder) owner).first).setTransactionSuccessful();
                         return Long.valueOf(rowId);

@@ -73,8 +73,8 @@ public final class DayQueryCallable implements Callable {
     }
 
     /**
-     * For kind 0, call never invokes query.n(). It runs only here, when the object is collected,
-     * so that query stays open across calls.
+     * For kind 0, call never invokes query.release(). It runs only here, when the object is
+     * collected, so that query stays open across calls.
      */
     @Override
     public final void finalize() throws Throwable {

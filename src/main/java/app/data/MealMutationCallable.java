@@ -10,8 +10,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * kind 0 runs adapter b with o(), kind 1 runs adapter c with v(), and any other kind runs adapter
- * d with v(). Each runs inside its own transaction.
+ * kind 0 runs insertAdapter with executeInsert(), kind 1 runs deleteAdapter with
+ * executeUpdateDelete(), and any other kind runs updateAdapter with executeUpdateDelete().
+ * Each runs inside its own transaction.
  */
 public final class MealMutationCallable implements Callable {
     public final int kind;
@@ -31,8 +32,8 @@ public final class MealMutationCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 RoomDatabase db = dao.database;
-                // a() is called twice before the writable database is fetched. Keep this sequence
-                // when editing any of the three branches.
+                // assertNotSuspendingTransaction() is called before beginTransaction(). Keep this
+                // sequence when editing any of the three branches.
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
@@ -40,11 +41,11 @@ public final class MealMutationCallable implements Callable {
                     SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, this.meal);
-                        // The value returned by o() is discarded, so callers get no row id from
-                        // this path.
+                        // The value returned by executeInsert() is discarded, so callers get no row
+                        // id from this path.
                         statement.executeInsert();
-                        // The statement is released before q(). A throw before q() leaves only the
-                        // finally block's h() to run.
+                        // The statement is released before setTransactionSuccessful(). A throw
+                        // before it leaves only the finally block's endTransaction() to run.
                         adapter.release(statement);
                         dao.database.setTransactionSuccessful();
                         return unit;
@@ -65,8 +66,8 @@ public final class MealMutationCallable implements Callable {
                     SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, this.meal);
-                        // The result of v() is discarded, so an update or delete that matches no
-                        // row still returns normally.
+                        // The result of executeUpdateDelete() is discarded, so an update or delete
+                        // that matches no row still returns normally.
                         statement.executeUpdateDelete();
                         adapter.release(statement);
                         dao.database.setTransactionSuccessful();

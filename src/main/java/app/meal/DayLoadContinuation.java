@@ -17,8 +17,8 @@ public final class DayLoadContinuation extends m1.c_2 {
     @Override
     public final Object j(Object obj) {
         this.result = obj;
-        // Keeps the resumed result and sets label's sign bit, then re-enters getDays with this
-        // frame.
+        // Keeps the resumed result and sets label's sign bit, then re-enters getOrCreateToday with
+        // this frame.
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.getOrCreateToday((e_2) this);
     }

@@ -18,8 +18,8 @@ public final class MealDelayContinuation extends m1.c_2 {
     @Override
     public final Object j(Object obj) {
         this.result = obj;
-        // Keeps the resumed result and sets label's sign bit, then re-enters loadMealsForDay with
-        // this frame instead of a day id.
+        // Keeps the resumed result and sets label's sign bit, then re-enters
+        // recalculateDayCalories with this frame instead of a day id.
         this.label |= Integer.MIN_VALUE;
         return this.repository.recalculateDayCalories(0L, (e_2) this);
     }

@@ -19,7 +19,7 @@ public final class MealSaveContinuation extends m1.c_2 {
     @Override
     public final Object j(Object obj) {
         this.result = obj;
-        // Keeps the resumed result and sets label's sign bit, then re-enters fetchMealData with
+        // Keeps the resumed result and sets label's sign bit, then re-enters updateMeal with
         // this frame instead of a meal.
         this.label |= Integer.MIN_VALUE;
         return this.repository.updateMeal((Meal) null, (e_2) this);

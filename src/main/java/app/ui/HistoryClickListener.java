@@ -32,7 +32,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 int i = HistoryActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Day day = this.activity.todayDay;
-                // A null todayHistoryDay means the property was never initialised, so the call
+                // A null todayDay means the property was never initialised, so the call
                 // below throws instead of reloading.
                 if (day != null) {
                     // The trailing 2 leaves the second argument at its default.

@@ -18,8 +18,8 @@ import kotlin.text.StringsKt;
 import navigation.ActivityLauncher;
 
 /**
- * Click handler for TargetActivity. Kind 0 calls proceed, 1 computes the calorie target and 2
- * reopens TargetActivity. Any other kind opens MenuActivity.
+ * Click handler for TargetActivity. Kind 0 calls continueIfTargetSet, 1 computes the calorie
+ * target and 2 reopens TargetActivity. Any other kind opens MenuActivity.
  */
 public final class TargetClickListener implements View.OnClickListener {
     public final int kind;

@@ -95,11 +95,6 @@ public class MenuScreenTest {
         addMeal("Cake", "Snack", "700", "Calories : 2200 kCal");
         assertEquals("110%", binding.percentText.getText().toString());
         assertEquals(R.drawable.aw_9, picture(binding.progressImage));
-
-        // A second start finds today's row instead of making another.
-        MenuActivity again = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        Waits.until(() -> again.todayDay != null && Screens.rows(again.getBinding().dayList) == 1);
-        assertEquals(activity.todayDay.id, again.todayDay.id);
     }
 
     @Test

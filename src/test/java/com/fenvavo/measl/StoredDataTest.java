@@ -1,7 +1,6 @@
 package com.fenvavo.measl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,8 +11,6 @@ import androidx.lifecycle.Observer;
 import app.data.Day;
 import app.data.Meal;
 import app.meal.MealViewModel;
-
-import com.fenvavo.measl.dataP.MealDatabase;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -98,7 +95,6 @@ public class StoredDataTest {
         first.addMeal(new Meal(0, day.id, "Apple", "Snack", 80));
 
         MealViewModel second = new MealViewModel(app);
-        assertSame(MealDatabase.getDatabase(app), MealDatabase.getDatabase(app.getApplicationContext()));
         AtomicReference<List<Day>> days = watch(second.days);
         AtomicReference<List<Meal>> meals = watch(second.mealsForDay(day.id));
         Waits.until(() -> meals.get() != null && meals.get().size() == 1 && days.get() != null

@@ -197,7 +197,7 @@ public final class MenuActivity extends BaseActivity {
     }
 
     /**
-     * StartSev.sVModePlus equal to 1 shows mail_icon. Any other value shows dumbell_icon.
+     * StartSev.sevMode equal to 1 shows mail_icon. Any other value shows dumbell_icon.
      */
     public final void updateToggleIcon() {
 

@@ -111,7 +111,7 @@ public final class MealDatabase_Impl extends MealDatabase {
     }
   }
 
-  // Same double-checked pattern as mealDao: at most one DayDaoImpl per database object.
+  // Same double-checked pattern as dayDao: at most one MealDaoImpl per database object.
   @Override
   public final MealDao mealDao() {
     if (dayDaoInstance != null) {
