@@ -1,6 +1,6 @@
 package app.lambda;
 
-import app.meal.DayAdapter;
+import app.meal.MealAdapter;
 
 import java.util.List;
 
@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 3 hands a day's meals to the day adapter's meal list.
+ * Kind 3 hands a day's meals to that day row's meal list.
  */
 public final class AdapterLambda extends Lambda implements Function1 {
     public final int kind;
-    public final DayAdapter adapter;
+    public final MealAdapter adapter;
 
-    public AdapterLambda(int i, DayAdapter dayAdapter) {
+    public AdapterLambda(int i, MealAdapter mealAdapter) {
         super(1);
         this.kind = i;
-        this.adapter = dayAdapter;
+        this.adapter = mealAdapter;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.adapter.mealAdapter.submitList((List) obj);
+        this.adapter.submitList((List) obj);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DayAdapter extends ListAdapter {
         this.dayClickHandler = dayLambda;
         // Keyed by day id. A day with no entry counts as collapsed.
         this.expandedStates = new LinkedHashMap();
-        // This single MealAdapter is set on every day row's RecyclerView.
+        // Holds the edit and delete callbacks; each day row's RecyclerView gets its own MealAdapter.
         this.mealAdapter = new MealAdapter(onEditMeal, onDeleteMeal);
     }
 
@@ -76,7 +76,8 @@ public final class DayAdapter extends ListAdapter {
         ((ImageView) binding.c).setOnClickListener(new DayToggleListener(booleanValue, dayViewHolder.adapter, day, dayViewHolder));
         RecyclerView recyclerView = (RecyclerView) binding.g;
         DayAdapter dayAdapter = dayViewHolder.adapter;
-        recyclerView.setAdapter(dayAdapter.mealAdapter);
+        MealAdapter mealAdapter = new MealAdapter(dayAdapter.mealAdapter.onEditMeal, dayAdapter.mealAdapter.onDeleteMeal);
+        recyclerView.setAdapter(mealAdapter);
         // Every branch picks binding.b, so root is the same view whatever binding.a holds.
         switch (binding.a) {
             case 0:
@@ -94,7 +95,7 @@ public final class DayAdapter extends ListAdapter {
         long dayId = day.id;
         // Subscribes to this day's meals, scoped to lifecycleOwner. This happens on every bind of
         // the row.
-        dayAdapter.repository.mealsForDay(dayId).observe(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, dayAdapter), 2));
+        dayAdapter.repository.mealsForDay(dayId).observe(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, mealAdapter), 2));
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import views.HistoryBinding;
 
@@ -72,14 +74,23 @@ public class HistoryScreenTest {
         Waits.until(() -> Screens.row(list, 1).findViewById(R.id.mealContainer).getVisibility() == View.VISIBLE);
         RecyclerView meals = Screens.row(list, 1).findViewById(R.id.mealList);
         Waits.until(() -> Screens.rows(meals) == 1);
+        // A meal for today while the earlier day is open stays out of the earlier day's list.
+        ((HistoryBinding) activity.binding.get()).backButton.performClick();
+        Screens.saveMeal("Salad", "Dinner", "250");
+        Waits.until(() -> Screens.text(Screens.row(list, 0), R.id.dayCalories).equals("Calories : 250 kCal"));
+        assertEquals(1, Screens.rows(meals));
+        assertEquals("Rice", Screens.text(Screens.row(meals, 0), R.id.mealName));
 
         Screens.row(meals, 0).findViewById(R.id.editMeal).performClick();
+        assertEquals("Rice", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.mealNameInput)).getText().toString());
         Screens.saveMeal("Rice", "Lunch", "650");
         Waits.until(() -> Screens.text(Screens.row(list, 1), R.id.dayCalories).equals("Calories : 650 kCal"));
+        assertEquals("Rice", Screens.text(Screens.row(meals, 0), R.id.mealName));
 
         Screens.row(meals, 0).findViewById(R.id.deleteIcon).performClick();
         Waits.until(() -> Screens.rows(meals) == 0
                 && Screens.text(Screens.row(list, 1), R.id.dayCalories).equals("Calories : 0 KCal"));
+        assertEquals("Calories : 250 kCal", Screens.text(Screens.row(list, 0), R.id.dayCalories));
     }
 
     @Test
