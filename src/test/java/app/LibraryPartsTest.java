@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -234,6 +235,15 @@ public class LibraryPartsTest {
         recorder.events.clear();
         inner.invalidateSelf();
         assertEquals(Arrays.asList("invalidate true"), recorder.events);
+
+        // A pressed host reaches a stateful child, which switches its picture and asks for a redraw.
+        StateListDrawable states = new StateListDrawable();
+        states.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(Color.GREEN));
+        states.addState(new int[0], new ColorDrawable(Color.RED));
+        DrawableWrapper stateful = new DrawableWrapper(states) {
+        };
+        assertTrue(stateful.setState(new int[] {android.R.attr.state_pressed}));
+        assertEquals(Color.GREEN, ((ColorDrawable) stateful.getCurrent()).getColor());
     }
 
     @Test

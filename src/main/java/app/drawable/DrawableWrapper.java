@@ -99,6 +99,12 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     }
 
     @Override
+    public final boolean onStateChange(int[] state) {
+        // The child's result tells Drawable whether the state change needs a redraw.
+        return wrapped.setState(state);
+    }
+
+    @Override
     public final boolean onLevelChange(int level) {
         // The child's result tells Drawable whether the level change needs a redraw.
         return wrapped.setLevel(level);
