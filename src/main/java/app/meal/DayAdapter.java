@@ -93,9 +93,13 @@ public final class DayAdapter extends ListAdapter {
         root.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         long dayId = day.id;
-        // Subscribes to this day's meals, scoped to lifecycleOwner. This happens on every bind of
-        // the row.
-        dayAdapter.repository.mealsForDay(dayId).observe(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, mealAdapter), 2));
+        // Subscribes to this day's meals, scoped to lifecycleOwner, after dropping the subscription
+        // of the row's previous bind.
+        if (dayViewHolder.meals != null) {
+            dayViewHolder.meals.removeObservers(dayAdapter.lifecycleOwner);
+        }
+        dayViewHolder.meals = dayAdapter.repository.mealsForDay(dayId);
+        dayViewHolder.meals.observe(dayAdapter.lifecycleOwner, new FunctionObserver(new AdapterLambda(3, mealAdapter), 2));
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Day;
@@ -91,6 +92,14 @@ public class HistoryScreenTest {
         Waits.until(() -> Screens.rows(meals) == 0
                 && Screens.text(Screens.row(list, 1), R.id.dayCalories).equals("Calories : 0 KCal"));
         assertEquals("Calories : 250 kCal", Screens.text(Screens.row(list, 0), R.id.dayCalories));
+
+        // Closing and opening the day again rebinds its row without adding observers.
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+        for (int i = 0; i < 4; i++) {
+            Screens.row(list, 1).findViewById(R.id.dayToggle).performClick();
+            Screens.rows(list);
+        }
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
     }
 
     @Test
