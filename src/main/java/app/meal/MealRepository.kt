@@ -3,6 +3,7 @@ package app.meal
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import app.dao.MealDaoImpl
 import app.data.Day
 import app.data.DatabaseCallable
@@ -36,18 +37,21 @@ class MealRepository(val mealDao: MealDao, val dayDao: MultiHolder) {
     // Sums the calories of the day's meals and stores the total on the day row.
     suspend fun recalculateDayCalories(dayId: Long) {
         val mealDaoImpl = mealDao as MealDaoImpl
-        // Reads meals and days in separate calls, not one transaction.
-        val sumQuery = RoomSQLiteQuery.acquire("SELECT SUM(calories) FROM meals WHERE dayId=?", 1)
-        sumQuery.bindLong(1, dayId)
-        // SUM over no rows gives NULL, so a day without meals gets 0; for example, meals of 300
-        // and 450 give 750.
-        val total = (CoroutinesRoom.execute(mealDaoImpl.database, false, CancellationSignal(), DatabaseCallable(mealDaoImpl, 0, sumQuery)) as Int?) ?: 0
-        val dayQuery = RoomSQLiteQuery.acquire("SELECT * FROM days WHERE id = ? LIMIT 1", 1)
-        dayQuery.bindLong(1, dayId)
-        val day = CoroutinesRoom.execute(dayDao.database, false, CancellationSignal(), DayQueryCallable(dayDao, dayQuery, 2)) as Day?
-        if (day != null) {
-            day.totalCalories = total
-            dayDao.insertDay(day)
+        // The sum, the day read and its write run in one transaction, so a concurrent change to
+        // the same day cannot be overwritten by an older total.
+        mealDaoImpl.database.withTransaction {
+            val sumQuery = RoomSQLiteQuery.acquire("SELECT SUM(calories) FROM meals WHERE dayId=?", 1)
+            sumQuery.bindLong(1, dayId)
+            // SUM over no rows gives NULL, so a day without meals gets 0; for example, meals of 300
+            // and 450 give 750.
+            val total = (CoroutinesRoom.execute(mealDaoImpl.database, false, CancellationSignal(), DatabaseCallable(mealDaoImpl, 0, sumQuery)) as Int?) ?: 0
+            val dayQuery = RoomSQLiteQuery.acquire("SELECT * FROM days WHERE id = ? LIMIT 1", 1)
+            dayQuery.bindLong(1, dayId)
+            val day = CoroutinesRoom.execute(dayDao.database, false, CancellationSignal(), DayQueryCallable(dayDao, dayQuery, 2)) as Day?
+            if (day != null) {
+                day.totalCalories = total
+                dayDao.insertDay(day)
+            }
         }
     }
 }

@@ -102,7 +102,7 @@ public final class MenuCallback extends Lambda implements Function1 {
                     }
                     menuActivity.getBinding().percentText.setText(i + "%");
                     // Pick the progress image for the reached percentage
-                    if (i <= 10) {
+                    if (i <= 11) {
                         this.activity.getBinding().progressImage.setImageResource(R.drawable.aw_1);
                     }
                     // These checks do not exclude each other, so the last matching threshold wins.
