@@ -93,12 +93,12 @@ public final class MenuCallback extends Lambda implements Function1 {
                     day.totalCalories = i;
                     int i2 = menuActivity.weekOffset;
                     // weekOffset is the divisor. A divisor or total of zero or less gives 0%,
-                    // which avoids dividing by zero. Example: 1500 of 2000 gives (int)(0.75 × 100)
+                    // which avoids dividing by zero. Example: 1500 of 2000 gives 1500 × 100 / 2000
                     // = 75, and totals above the divisor exceed 100.
                     if (i2 <= 0 || i <= 0) {
                         i = 0;
                     } else {
-                        i = (int) ((float) i / i2 * 100);
+                        i = i * 100 / i2;
                     }
                     menuActivity.getBinding().percentText.setText(i + "%");
                     // Pick the progress image for the reached percentage

@@ -130,9 +130,9 @@ public class MenuScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Porridge", ((EditText) dialog.findViewById(R.id.mealNameInput)).getText().toString());
         assertEquals("300", ((EditText) dialog.findViewById(R.id.mealCaloriesInput)).getText().toString());
-        Screens.saveMeal("Porridge", "Breakfast", "450");
-        Waits.until(() -> Screens.text(todayRow(), R.id.dayCalories).equals("Calories : 450 kCal"));
-        assertEquals("22%", binding.percentText.getText().toString());
+        Screens.saveMeal("Porridge", "Breakfast", "1060");
+        Waits.until(() -> Screens.text(todayRow(), R.id.dayCalories).equals("Calories : 1060 kCal"));
+        assertEquals("53%", binding.percentText.getText().toString());
 
         RecyclerView meals = todayRow().findViewById(R.id.mealList);
         Screens.row(meals, 0).findViewById(R.id.deleteIcon).performClick();
