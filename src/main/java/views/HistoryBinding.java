@@ -20,9 +20,9 @@ public final class HistoryBinding {
 
     private HistoryBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.historyList = (RecyclerView) rootView.findViewById(R.id.historyList);
-        this.backButton = (Button) rootView.findViewById(R.id.backButton);
-        this.clearButton = (Button) rootView.findViewById(R.id.clearButton);
+        this.historyList = rootView.findViewById(R.id.historyList);
+        this.backButton = rootView.findViewById(R.id.backButton);
+        this.clearButton = rootView.findViewById(R.id.clearButton);
     }
 
     public static HistoryBinding inflate(LayoutInflater inflater) {

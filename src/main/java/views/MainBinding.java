@@ -16,7 +16,7 @@ public final class MainBinding {
 
     private MainBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        this.logo = (ImageView) rootView.findViewById(R.id.logo);
+        this.logo = rootView.findViewById(R.id.logo);
     }
 
     public static MainBinding inflate(LayoutInflater inflater) {

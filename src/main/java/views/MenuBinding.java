@@ -29,15 +29,15 @@ public final class MenuBinding {
 
     private MenuBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.dateText = (TextView) rootView.findViewById(R.id.dateText);
-        this.percentText = (TextView) rootView.findViewById(R.id.percentText);
-        this.historyButton = (Button) rootView.findViewById(R.id.historyButton);
-        this.targetButton = (Button) rootView.findViewById(R.id.targetButton);
-        this.addButton = (Button) rootView.findViewById(R.id.addButton);
-        this.toggleButton = (ImageButton) rootView.findViewById(R.id.toggleButton);
-        this.dayList = (RecyclerView) rootView.findViewById(R.id.dayList);
-        this.progressImage = (ImageView) rootView.findViewById(R.id.progressImage);
-        this.animatedLogo = (ImageView) rootView.findViewById(R.id.animatedLogo);
+        this.dateText = rootView.findViewById(R.id.dateText);
+        this.percentText = rootView.findViewById(R.id.percentText);
+        this.historyButton = rootView.findViewById(R.id.historyButton);
+        this.targetButton = rootView.findViewById(R.id.targetButton);
+        this.addButton = rootView.findViewById(R.id.addButton);
+        this.toggleButton = rootView.findViewById(R.id.toggleButton);
+        this.dayList = rootView.findViewById(R.id.dayList);
+        this.progressImage = rootView.findViewById(R.id.progressImage);
+        this.animatedLogo = rootView.findViewById(R.id.animatedLogo);
     }
 
     public static MenuBinding inflate(LayoutInflater inflater) {

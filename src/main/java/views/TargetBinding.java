@@ -32,18 +32,18 @@ public final class TargetBinding {
 
     private TargetBinding(ScrollView rootView) {
         this.rootView = rootView;
-        this.targetSpinner = (Spinner) rootView.findViewById(R.id.targetSpinner);
-        this.activitySpinner = (Spinner) rootView.findViewById(R.id.activitySpinner);
-        this.confirmButton = (Button) rootView.findViewById(R.id.confirmButton);
-        this.backButton = (Button) rootView.findViewById(R.id.backButton);
-        this.infoButton = (Button) rootView.findViewById(R.id.infoButton);
-        this.helpButton = (Button) rootView.findViewById(R.id.helpButton);
-        this.weightInput = (EditText) rootView.findViewById(R.id.weightInput);
-        this.heightInput = (EditText) rootView.findViewById(R.id.heightInput);
-        this.ageInput = (EditText) rootView.findViewById(R.id.ageInput);
-        this.genderGroup = (RadioGroup) rootView.findViewById(R.id.genderGroup);
-        this.resultText = (TextView) rootView.findViewById(R.id.resultText);
-        this.resultCard = (LinearLayout) rootView.findViewById(R.id.resultCard);
+        this.targetSpinner = rootView.findViewById(R.id.targetSpinner);
+        this.activitySpinner = rootView.findViewById(R.id.activitySpinner);
+        this.confirmButton = rootView.findViewById(R.id.confirmButton);
+        this.backButton = rootView.findViewById(R.id.backButton);
+        this.infoButton = rootView.findViewById(R.id.infoButton);
+        this.helpButton = rootView.findViewById(R.id.helpButton);
+        this.weightInput = rootView.findViewById(R.id.weightInput);
+        this.heightInput = rootView.findViewById(R.id.heightInput);
+        this.ageInput = rootView.findViewById(R.id.ageInput);
+        this.genderGroup = rootView.findViewById(R.id.genderGroup);
+        this.resultText = rootView.findViewById(R.id.resultText);
+        this.resultCard = rootView.findViewById(R.id.resultCard);
     }
 
     public static TargetBinding inflate(LayoutInflater inflater) {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: MultiHolder, DrawableWrapper and DrawableCallbackForwarder. */
+/** MultiHolder, DrawableWrapper and DrawableCallbackForwarder. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 

@@ -42,7 +42,7 @@ public final class DayToggleListener implements View.OnClickListener {
             position = recyclerView.getChildAdapterPosition(dayViewHolder.itemView);
         }
         // Rebind only the toggled row
-        dayAdapter.notifyItemRangeChanged(position, 1, (Object) null);
+        dayAdapter.notifyItemRangeChanged(position, 1, null);
         // The day callback runs only after the new state is stored and the rebind is requested.
         dayAdapter.dayClickHandler.invoke(day);
     }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import views.HistoryBinding;
 
-/** Job 12: every day, newest first, with the menu's open, edit and delete. */
+/** Every day, newest first, with the menu's open, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
     private HistoryActivity activity;

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import views.MainBinding;
 
-/** Job 1: the launcher's splash. */
+/** The launcher's splash. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import calories.CalorieTarget;
 import views.MenuBinding;
 
-/** Jobs 5 to 11: the menu screen. */
+/** The menu screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreenTest {
     private MenuActivity activity;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 13: LoopCl plays elevator_music in a loop. */
+/** LoopCl plays elevator_music in a loop. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
     @Test

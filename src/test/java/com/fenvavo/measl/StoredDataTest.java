@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: MealViewModel and MealRepository over the Room database. */
+/** MealViewModel and MealRepository over the Room database. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredDataTest {
     private Application app;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.PrefsHolder;
 import views.TargetBinding;
 
-/** Jobs 2 to 4: the daily calorie target, continuing to the menu, and the screen's other ways out. */
+/** The daily calorie target, continuing to the menu, and the screen's other ways out. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetScreenTest {
     private TargetActivity activity;

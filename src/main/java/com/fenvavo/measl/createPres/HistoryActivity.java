@@ -23,8 +23,6 @@ import app.ui.HistoryClickListener;
 import app.ui.HistoryLoader;
 import app.ui.HistoryMealCallback;
 
-import com.fenvavo.measl.dataP.StartSev;
-
 import views.HistoryBinding;
 
 import base.BaseActivity;
@@ -65,7 +63,6 @@ public final class HistoryActivity extends BaseActivity {
         if ((defaultMask & 2) != 0) {
             selectedMeal = null;
         }
-        int mode = StartSev.sevMode;
 
         MealNavigator.refresh(
                 activity,

@@ -167,7 +167,6 @@ public final class MenuActivity extends BaseActivity {
         if ((defaultMask & 2) != 0) {
             selectedMeal = null;
         }
-        int sevModPlus  = StartSev.sevMode;
         MealNavigator.refresh(
                 activity,
                 activity.viewModel,
@@ -201,7 +200,6 @@ public final class MenuActivity extends BaseActivity {
      */
     public final void updateToggleIcon() {
 
-        int sevModPlus = StartSev.sevMode;
         int iconRes =
                 (StartSev.sevMode == 1)
                         ? R.drawable.mail_icon

@@ -11,7 +11,6 @@ import app.data.TextSpinnerAdapter;
 import app.ui.TargetClickListener;
 
 import com.fenvavo.measl.R;
-import com.fenvavo.measl.dataP.StartSev;
 
 import views.TargetBinding;
 
@@ -113,8 +112,6 @@ public final class TargetActivity  extends BaseActivity {
                 PrefsHolder.instance
                         .isTargetSet();
 
-
-        int sevModPlus = StartSev.sevMode;
 
         if (isSet) {
 
