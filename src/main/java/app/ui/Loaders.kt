@@ -27,7 +27,7 @@ class MainLoader(val activity: MainActivity, completion: Continuation<Any?>?) : 
 class MenuLoader(val activity: MenuActivity, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.todayDay = activity.viewModel.getOrCreateToday()
-        activity.weekOffset = PrefsHolder.instance.target
+        activity.dailyTarget = PrefsHolder.instance.target
         activity.observeDay()
     }
 }

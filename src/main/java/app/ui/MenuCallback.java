@@ -80,19 +80,19 @@ public final class MenuCallback extends Lambda implements Function1 {
                     i += ((Meal) iterator.next()).calories;
                 }
                 MenuActivity menuActivity = this.activity;
-                // dayOffset caches the last total, and everything below runs only when the total
+                // lastTotal caches the total shown, and everything below runs only when the total
                 // changes. An unchanged list therefore neither rebinds the row nor replays the
                 // animation.
-                if (i != menuActivity.dayOffset) {
-                    menuActivity.dayOffset = i;
+                if (i != menuActivity.lastTotal) {
+                    menuActivity.lastTotal = i;
                     Day day = menuActivity.todayDay;
                     if (day == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todayDay");
                         throw null;
                     }
                     day.totalCalories = i;
-                    int i2 = menuActivity.weekOffset;
-                    // weekOffset is the divisor. A divisor or total of zero or less gives 0%,
+                    int i2 = menuActivity.dailyTarget;
+                    // dailyTarget is the divisor. A divisor or total of zero or less gives 0%,
                     // which avoids dividing by zero. Example: 1500 of 2000 gives 1500 × 100 / 2000
                     // = 75, and totals above the divisor exceed 100.
                     if (i2 <= 0 || i <= 0) {

@@ -84,7 +84,7 @@ public class MenuScreenTest {
         assertEquals(today, binding.dateText.getText().toString());
         assertEquals(today, Screens.text(todayRow(), R.id.dayDate));
         assertEquals("Calories : 0 KCal", Screens.text(todayRow(), R.id.dayCalories));
-        assertEquals(2000, activity.weekOffset);
+        assertEquals(2000, activity.dailyTarget);
 
         addMeal("Porridge", "Breakfast", "300", "Calories : 300 kCal");
         assertEquals("15%", binding.percentText.getText().toString());

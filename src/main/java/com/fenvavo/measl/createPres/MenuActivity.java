@@ -53,8 +53,8 @@ public final class MenuActivity extends BaseActivity {
     public DayAdapter dayAdapter;
     public Day todayDay;
 
-    public int dayOffset = 0;
-    public int weekOffset = 0;
+    public int lastTotal = 0;
+    public int dailyTarget = 0;
 
     public static final int DEFAULT_ID = 0;
 
