@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import app.ui.HistoryClickListener;
 import app.ui.HistoryLoader;
 import app.ui.HistoryMealCallback;
 
+import views.BindingInflater;
 import views.HistoryBinding;
 
 import base.BaseActivity;
@@ -39,7 +39,7 @@ public final class HistoryActivity extends BaseActivity {
 
     public static final int DEFAULT_ID = 0;
     public final LazyBinding binding =
-            new LazyBinding(new V_2(3, this));
+            new LazyBinding(new BindingInflater(3, this));
 
 
     public MealViewModel viewModel;

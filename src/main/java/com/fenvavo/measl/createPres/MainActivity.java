@@ -8,12 +8,11 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.V_2;
-
 import app.ui.MainLoader;
 
 import com.fenvavo.measl.R;
 
+import views.BindingInflater;
 import views.MainBinding;
 
 import base.BaseActivity;
@@ -32,7 +31,7 @@ public final class MainActivity extends BaseActivity {
 
 
     public final LazyBinding binding = new LazyBinding(
-            new V_2(4,this)
+            new BindingInflater(4,this)
     );
 
     public boolean isAnimating = false;

@@ -9,7 +9,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import app.ui.MenuLoader;
 import com.fenvavo.measl.R;
 import com.fenvavo.measl.dataP.StartSev;
 
+import views.BindingInflater;
 import views.MenuBinding;
 
 import base.BaseActivity;
@@ -47,7 +47,7 @@ public final class MenuActivity extends BaseActivity {
 
 
     public final LazyBinding binding =
-            new LazyBinding(new V_2( 5,this));
+            new LazyBinding(new BindingInflater( 5,this));
     public MealViewModel viewModel;
 
     public DayAdapter dayAdapter;

@@ -5,13 +5,12 @@ import androidx.activity.OnBackPressedDispatcher;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.V_2;
-
 import app.data.TextSpinnerAdapter;
 import app.ui.TargetClickListener;
 
 import com.fenvavo.measl.R;
 
+import views.BindingInflater;
 import views.TargetBinding;
 
 import base.BaseActivity;
@@ -38,7 +37,7 @@ public final class TargetActivity  extends BaseActivity {
     public static final int DEFAULT_ID = 0;
 
     public final LazyBinding binding =
-            new LazyBinding(new V_2(6,this));
+            new LazyBinding(new BindingInflater(6,this));
 
     @Override
     public final void onCreate(

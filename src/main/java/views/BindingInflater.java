@@ -1,22 +1,17 @@
-package androidx.lifecycle;
+package views;
 
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-import views.HistoryBinding;
-import views.MainBinding;
-import views.MenuBinding;
-import views.TargetBinding;
-
 /**
  * Creates the view binding for an activity; kind selects which screen.
  */
-public final class V_2 implements Function0 {
+public final class BindingInflater implements Function0 {
     public final int kind;
     public final Activity activity;
 
-    public V_2(int kind, Activity activity) {
+    public BindingInflater(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
