@@ -91,9 +91,9 @@ public final class DatabaseCallable implements Callable {
                 }
             default:
                 MultiHolder multiHolder = (MultiHolder) owner;
-                Object roomDatabase = multiHolder.first;
-                ((RoomDatabase) roomDatabase).assertNotSuspendingTransaction();
-                ((RoomDatabase) roomDatabase).beginTransaction();
+                RoomDatabase roomDatabase = multiHolder.getDatabase();
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
                 try {
                     DayMealInsertAdapter adapter = (DayMealInsertAdapter) multiHolder.second;
                     SupportSQLiteStatement statement = adapter.acquire();
@@ -105,7 +105,7 @@ public final class DatabaseCallable implements Callable {
                         // anything throws first, that call is skipped and only endTransaction()
                         // runs in finally.
                         adapter.release(statement);
-                        ((RoomDatabase) ((MultiHolder) owner).first).setTransactionSuccessful();
+                        roomDatabase.setTransactionSuccessful();
                         return Long.valueOf(rowId);
                     } catch (Throwable th) {
                         // The statement is released on failure too, then the original error is
@@ -114,7 +114,7 @@ public final class DatabaseCallable implements Callable {
                         throw th;
                     }
                 } finally {
-                    ((RoomDatabase) roomDatabase).endTransaction();
+                    roomDatabase.endTransaction();
                 }
         }
     }

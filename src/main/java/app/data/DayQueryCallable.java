@@ -2,7 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -17,11 +16,11 @@ import java.util.concurrent.Callable;
 public final class DayQueryCallable implements Callable {
     public final RoomSQLiteQuery query;
     public final int kind;
-    public final MultiHolder database;
+    public final MultiHolder dayDao;
 
-    public DayQueryCallable(MultiHolder database, RoomSQLiteQuery query, int kind) {
+    public DayQueryCallable(MultiHolder dayDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.database = database;
+        this.dayDao = dayDao;
         this.query = query;
     }
 
@@ -29,7 +28,7 @@ public final class DayQueryCallable implements Callable {
     public final Day querySingleDay() {
         switch (this.kind) {
             case 1: {
-                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dayDao.getDatabase(), this.query, false, null);
                 Day day = null;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -51,7 +50,7 @@ public final class DayQueryCallable implements Callable {
                 return day;
             }
             default: {
-                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dayDao.getDatabase(), this.query, false, null);
                 Day day = null;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -92,7 +91,7 @@ public final class DayQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = DBUtil.query((RoomDatabase) this.database.first, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dayDao.getDatabase(), this.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");

@@ -17,18 +17,17 @@ import kotlin.Unit;
 public final class MealMutationCallable implements Callable {
     public final int kind;
     public final Meal meal;
-    public final MealDaoImpl database;
+    public final MealDaoImpl dao;
 
-    public MealMutationCallable(MealDaoImpl database, Meal meal, int kind) {
+    public MealMutationCallable(MealDaoImpl dao, Meal meal, int kind) {
         this.kind = kind;
-        this.database = database;
+        this.dao = dao;
         this.meal = meal;
     }
 
     // Runs the adapter chosen by kind inside a transaction
     public final Unit mutate() {
         Unit unit = Unit.INSTANCE;
-        MealDaoImpl dao = this.database;
         switch (this.kind) {
             case 0: {
                 RoomDatabase db = dao.database;
