@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * kind 0 writes to days and any other kind writes to meals. The indices bound in t must follow the
- * column order of the SQL text returned by n.
+ * kind 0 writes to days and any other kind writes to meals. The indices bound in bind must follow
+ * the column order of the SQL text returned by createQuery.
  */
 public final class DayMealInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
@@ -18,7 +18,7 @@ public final class DayMealInsertAdapter extends EntityInsertionAdapter {
         this.target = owner;
     }
 
-    @Override // e0.i_2
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -30,7 +30,7 @@ public final class DayMealInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    @Override // e0.i_2
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:

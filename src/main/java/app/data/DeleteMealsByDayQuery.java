@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteMealsByDayQuery extends SharedSQLiteStatement {
-    @Override // j.d_2
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // The single parameter is the day id. Every meal of that day is removed, and none if the
         // day has no meals.

@@ -15,7 +15,7 @@ public final class MealMutationAdapter extends EntityDeletionOrUpdateAdapter {
         this.kind = kind;
     }
 
-    @Override // e0.i_2
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class MealMutationAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    @Override // e0.i_2
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
