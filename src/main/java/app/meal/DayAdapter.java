@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvavo.measl.R;
+
 import app.data.Day;
 import app.lambda.AdapterLambda;
 import app.ui.DayLambda;
@@ -61,7 +63,7 @@ public final class DayAdapter extends ListAdapter {
         ((TextView) binding.d).setText(day.date);
         int calories = day.totalCalories;
         ((TextView) binding.h).setText(calories > 0 ? "Calories : " + calories + " kCal" : "Calories : 0 KCal");
-        ((ImageView) binding.c).setImageResource(booleanValue ? 2131230843 : 2131230842);
+        ((ImageView) binding.c).setImageResource(booleanValue ? R.drawable.day_open : R.drawable.day_closed);
         LinearLayout linearLayout = (LinearLayout) binding.f;
         if (!booleanValue) {
             collapsed = true;
@@ -103,28 +105,28 @@ public final class DayAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, because RecyclerView adds the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558451, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_day, parent, false);
         // id always names the view being looked up, so the exception reports the first one
         // missing.
-        int id = 2131361945;
-        TextView textView = (TextView) inflate.findViewById(2131361945);
+        int id = R.id.dayDate;
+        TextView textView = inflate.findViewById(R.id.dayDate);
         if (textView != null) {
-            id = 2131361999;
-            ImageView imageView = (ImageView) inflate.findViewById(2131361999);
+            id = R.id.dayToggle;
+            ImageView imageView = inflate.findViewById(R.id.dayToggle);
             if (imageView != null) {
                 // The root layout fills two of the binding's slots.
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                id = 2131362106;
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131362106);
+                id = R.id.mealContainer;
+                LinearLayout linearLayout2 = inflate.findViewById(R.id.mealContainer);
                 if (linearLayout2 != null) {
-                    id = 2131362107;
-                    RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(2131362107);
+                    id = R.id.mealList;
+                    RecyclerView recyclerView2 = inflate.findViewById(R.id.mealList);
                     if (recyclerView2 != null) {
-                        id = 2131362340;
-                        TextView textView2 = (TextView) inflate.findViewById(2131362340);
+                        id = R.id.dayCalories;
+                        TextView textView2 = inflate.findViewById(R.id.dayCalories);
                         if (textView2 != null) {
                             return new DayViewHolder(this, new m1_2(linearLayout, textView, imageView, linearLayout, linearLayout2, recyclerView2, textView2));
                         }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvavo.measl.R;
+
 import app.data.Meal;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -47,26 +49,26 @@ public final class MealAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, because RecyclerView attaches the row.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558452, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_meal, parent, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         // id always names the lookup in progress, so the exception reports the first missing view.
-        int id = 2131361951;
-        ImageView imageView = (ImageView) inflate.findViewById(2131361951);
+        int id = R.id.deleteIcon;
+        ImageView imageView = inflate.findViewById(R.id.deleteIcon);
         if (imageView != null) {
-            id = 2131361985;
-            TextView textView = (TextView) inflate.findViewById(2131361985);
+            id = R.id.editMeal;
+            TextView textView = inflate.findViewById(R.id.editMeal);
             if (textView != null) {
-                id = 2131362103;
-                TextView textView2 = (TextView) inflate.findViewById(2131362103);
+                id = R.id.mealCalories;
+                TextView textView2 = inflate.findViewById(R.id.mealCalories);
                 if (textView2 != null) {
-                    id = 2131362104;
-                    TextView textView3 = (TextView) inflate.findViewById(2131362104);
+                    id = R.id.mealCategory;
+                    TextView textView3 = inflate.findViewById(R.id.mealCategory);
                     if (textView3 != null) {
-                        id = 2131362105;
-                        TextView textView4 = (TextView) inflate.findViewById(2131362105);
+                        id = R.id.mealName;
+                        TextView textView4 = inflate.findViewById(R.id.mealName);
                         if (textView4 != null) {
                             // The root layout fills the binding's first two slots.
                             return new MealViewHolder(this, new m1_2(linearLayout, linearLayout, imageView, textView, textView2, textView3, textView4));

@@ -49,7 +49,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 if (weight != null && height != null && age != null) {
                     int checkedRadioButtonId = this.activity.getBinding().genderGroup.getCheckedRadioButtonId();
                     // No selection (-1) or any other id maps to "other".
-                    String str = checkedRadioButtonId == 2131362077 ? "male" : checkedRadioButtonId == 2131362002 ? "female" : "other";
+                    String str = checkedRadioButtonId == R.id.maleRadio ? "male" : checkedRadioButtonId == R.id.femaleRadio ? "female" : "other";
                     // The activity level is matched by comparing the spinner's visible text
                     // against string resources.
                     String obj = this.activity.getBinding().activitySpinner.getSelectedItem().toString();
