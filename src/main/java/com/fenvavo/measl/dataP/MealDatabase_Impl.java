@@ -32,9 +32,9 @@ import java.util.Set;
 public final class MealDatabase_Impl extends MealDatabase {
   public static final int DEFAULT_ID = 0;
 
-  public volatile MealDaoImpl dayDaoInstance;
+  public volatile MealDaoImpl mealDaoInstance;
 
-  public volatile MultiHolder mealDaoInstance;
+  public volatile MultiHolder dayDaoInstance;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -94,34 +94,34 @@ public final class MealDatabase_Impl extends MealDatabase {
   // check under the lock stops two threads from both building one.
   @Override
   public final MultiHolder dayDao() {
-    if (mealDaoInstance != null) {
-      return mealDaoInstance;
+    if (dayDaoInstance != null) {
+      return dayDaoInstance;
     }
     synchronized(this) {
-      if(mealDaoInstance == null) {
+      if(dayDaoInstance == null) {
         final MultiHolder __put;
         __put = new MultiHolder();
         __put.first = this;
         __put.second = new DayMealInsertAdapter(__put, this, 0);
         // The field is published only after both first and second are filled, so an unlocked
         // reader never sees a half-built holder.
-        mealDaoInstance = __put;
+        dayDaoInstance = __put;
       }
-      return mealDaoInstance;
+      return dayDaoInstance;
     }
   }
 
   // Same double-checked pattern as dayDao: at most one MealDaoImpl per database object.
   @Override
   public final MealDao mealDao() {
-    if (dayDaoInstance != null) {
-      return dayDaoInstance;
+    if (mealDaoInstance != null) {
+      return mealDaoInstance;
     }
     synchronized(this) {
-      if(dayDaoInstance == null) {
-        dayDaoInstance = new MealDaoImpl(this);
+      if(mealDaoInstance == null) {
+        mealDaoInstance = new MealDaoImpl(this);
       }
-      return dayDaoInstance;
+      return mealDaoInstance;
     }
   }
 }
