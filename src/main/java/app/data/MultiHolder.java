@@ -292,7 +292,7 @@ public final class MultiHolder implements t0.a_2, s_2, Y0.m_2 {
     public final Object insertDay(Day day, Continuation<? super Long> continuation) {
         // Runs DatabaseCallable's default branch, which inserts the day and yields its row id as a
         // Long.
-        return CoroutinesRoom.execute((RoomDatabase) this.first, true, new DatabaseCallable(this, 2, day), continuation);
+        return CoroutinesRoom.execute(getDatabase(), true, new DatabaseCallable(this, 2, day), continuation);
     }
 
     @Override // Y0.m_2
